@@ -49,15 +49,20 @@ public class Test extends Applet implements MouseListener,
 
 	public JButton bcr;
 
+	/** The default receiver, got once so that every message reaches the same synthesizer. */
+	private Receiver rcvr;
+
 	/** Sends a short MIDI message on channel 0 to the default receiver. */
 	public void Play2(int cmd, int m, int v) {
 		try {
 			ShortMessage myMsg = new ShortMessage();
 			myMsg.setMessage(cmd, 0, m, v);
 			long timeStamp = -1;
-			Receiver rcvr = MidiSystem.getReceiver();
+			if (rcvr == null)
+				rcvr = MidiSystem.getReceiver();
 			rcvr.send(myMsg, timeStamp);
 		} catch (Throwable e) {
+			e.printStackTrace();
 		}
 	}
 
@@ -304,9 +309,11 @@ public class Test extends Applet implements MouseListener,
 	private static final long serialVersionUID = -1570645570118871214L;
 
 	class RunSound implements Runnable {
+		final int start = Starts;
 
 		@Override
 		public void run() {
+			SourceDataLine sdl = null;
 			try {
 				int iFr = cF.getSelectedIndex();
 				int iAmp = cA.getSelectedIndex();
@@ -341,7 +348,7 @@ public class Test extends Applet implements MouseListener,
 				byte[] buf = new byte[BS];
 				// 8-bit signed mono little-endian, so each byte of buf is one sample.
 				AudioFormat af = new AudioFormat(SR, 8, 1, true, false);
-				SourceDataLine sdl = AudioSystem.getSourceDataLine(af);
+				sdl = AudioSystem.getSourceDataLine(af);
 				sdl = AudioSystem.getSourceDataLine(af);
 				sdl.open(af);
 				sdl.start();
@@ -349,15 +356,18 @@ public class Test extends Applet implements MouseListener,
 					double angle = i / (SR / F) * 2.0 * Math.PI;
 					buf[i] = (byte) (Math.sin(angle) * A);
 				}
-				// Written until StopBow sets State to 0. write blocks while the line's buffer is
-				// full, which paces this loop to playback.
-				while (State != 0) {
+				// Written until StopBow sets State to 0 or a later StartBow begins another run. write
+				// blocks while the line's buffer is full, which paces this loop to playback.
+				while (State != 0 && start == Starts) {
 					sdl.write(buf, 0, buf.length);
 				}
 				sdl.drain();
 				sdl.stop();
 				sdl.close();
 			} catch (Throwable e) {
+				e.printStackTrace();
+				if (sdl != null)
+					sdl.close();
 			}
 		}
 	}
@@ -399,13 +409,13 @@ public class Test extends Applet implements MouseListener,
 					Play2(0xC0, 0, 0);
 				if (iI == 2)
 					// violin
-					Play2(0xC0, 41, 0);
+					Play2(0xC0, 40, 0);
 				if (iI == 3)
 					// acoustic guitar
 					Play2(0xC0, 25, 0);
 				if (iI == 4)
 					// flute
-					Play2(0xC0, 74, 0);
+					Play2(0xC0, 73, 0);
 
 				// 0x90 is note-on and 0x80 is note-off. The note lasts 2 s, then StopBow ends the
 				// animation and re-enables the button.
@@ -419,9 +429,11 @@ public class Test extends Applet implements MouseListener,
 	}
 
 	class RunBow implements Runnable {
+		final int start = Starts;
+
 		@Override
 		public void run() {
-			while (State != 0) {
+			while (State != 0 && start == Starts) {
 				try {
 					Thread.sleep(100);
 					bow.repaint();
@@ -432,7 +444,10 @@ public class Test extends Applet implements MouseListener,
 		}
 	}
 
-	public int State = 0;
+	public volatile int State = 0;
+
+	/** Counts StartBow calls. A runner made by an earlier call ends even if State is 1 again. */
+	volatile int Starts = 0;
 
 	/**
 	 * State must be 1 before the threads start, because RunBow and RunSound loop only while State
@@ -443,6 +458,7 @@ public class Test extends Applet implements MouseListener,
 			return;
 		but.setText("Σταμάτα!");
 		State = 1;
+		Starts++;
 
 		Thread th = new Thread(new RunBow());
 		th.start();
@@ -745,6 +761,7 @@ public class Test extends Applet implements MouseListener,
 			JEditorPane website = new JEditorPane(helpURL);
 			website.setEditable(false);
 			JFrame frame = new JFrame("About...");
+			frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			frame.add(new JScrollPane(website));
 			frame.setVisible(true);
 			// setSize after pack replaces the packed size with 1000x800.

@@ -72,6 +72,12 @@ public class AppletJobsTest {
 		assertFalse(applet.cF.isEnabled() || applet.cA.isEnabled() || applet.cI.isEnabled());
 		assertEquals(Color.RED.getRGB() & 0xFFFFFF, lineColour(paintBow()));
 		assertTrue("tone line open", waitFor(() -> openToneLines() == 1, 3000));
+		SwingUtilities.invokeAndWait(() -> {
+			applet.but.doClick();
+			applet.but.doClick();
+		});
+		Thread.sleep(1500);
+		assertTrue("stopped run's line closed", waitFor(() -> openToneLines() == 1, 3000));
 
 		SwingUtilities.invokeAndWait(() -> applet.but.doClick());
 		assertEquals("Παίξε!", applet.but.getText());
@@ -82,6 +88,7 @@ public class AppletJobsTest {
 
 	@org.junit.Test
 	public void playInstrumentLocksForTheNoteThenUnlocks() throws Exception {
+		int linesBefore = openSourceLines().size();
 		SwingUtilities.invokeAndWait(() -> {
 			applet.cI.setSelectedIndex(1);
 			applet.but.doClick();
@@ -94,6 +101,7 @@ public class AppletJobsTest {
 		assertTrue(waitFor(() -> applet.State == 0, 6000));
 		assertTrue(waitFor(() -> applet.but.isEnabled() && applet.cI.isEnabled(), 1000));
 		assertEquals("Παίξε!", applet.but.getText());
+		assertEquals("one synthesizer for the note", linesBefore + 1, openSourceLines().size());
 	}
 
 	@org.junit.Test
