@@ -402,26 +402,24 @@ public class Test extends Applet implements MouseListener,
 				if (iAmp == 2)
 					A = 127;
 
-				// Index 0 is the sine path in RunSound, so this runner only sees 1..4. 0xC0 is a
-				// program change on channel 0.
+				// Index 0 is the sine path in RunSound, so this runner only sees 1..4.
 				if (iI == 1)
 					// piano
-					Play2(0xC0, 0, 0);
+					Play2(ShortMessage.PROGRAM_CHANGE, 0, 0);
 				if (iI == 2)
 					// violin
-					Play2(0xC0, 40, 0);
+					Play2(ShortMessage.PROGRAM_CHANGE, 40, 0);
 				if (iI == 3)
 					// acoustic guitar
-					Play2(0xC0, 25, 0);
+					Play2(ShortMessage.PROGRAM_CHANGE, 25, 0);
 				if (iI == 4)
 					// flute
-					Play2(0xC0, 73, 0);
+					Play2(ShortMessage.PROGRAM_CHANGE, 73, 0);
 
-				// 0x90 is note-on and 0x80 is note-off. The note lasts 2 s, then StopBow ends the
-				// animation and re-enables the button.
-				Play2(0x90, F, A);
+				// The note lasts 2 s, then StopBow ends the animation and re-enables the button.
+				Play2(ShortMessage.NOTE_ON, F, A);
 				Thread.sleep(2000);
-				Play2(0x80, F, 0);
+				Play2(ShortMessage.NOTE_OFF, F, 0);
 				StopBow();
 			} catch (Throwable e) {
 			}
