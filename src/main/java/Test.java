@@ -127,16 +127,13 @@ public class Test extends Applet implements MouseListener,
 
 				int[] xPoints = new int[ww], yPoints = new int[ww];
 				for (int i = 0; i < ww; i++) {
-					int xx = 0;
-					xx = i;
-
 					float t = ((float) i) / (ww * 8);
 					// The wave spans 1/8 of a time unit across the width: with ww = 800 and F =
 					// 440, t reaches 799/6400 ≈ 0.125, so about 55 cycles are drawn. xOffs scrolls
 					// the phase on each repaint.
 					double yy = A * Math.sin(2.0 * Math.PI * F * t + xOffs);
 					yy += 1;
-					xPoints[i] = xx;
+					xPoints[i] = i;
 					// yy runs from 1-A to 1+A. With hh = 400 and A = 1, this gives 0..300 before
 					// the +20 offset, so the curve stays inside the 300 px high Bow.
 					yPoints[i] = (int) ((hh - 100) * yy / 2.0);
@@ -190,7 +187,6 @@ public class Test extends Applet implements MouseListener,
 		@Override
 		public void paint(Graphics g) {
 			super.paint(g);
-			getSize();
 			Graphics2D g2 = (Graphics2D) g;
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 					RenderingHints.VALUE_ANTIALIAS_ON);
@@ -348,7 +344,6 @@ public class Test extends Applet implements MouseListener,
 				byte[] buf = new byte[BS];
 				// 8-bit signed mono little-endian, so each byte of buf is one sample.
 				AudioFormat af = new AudioFormat(SR, 8, 1, true, false);
-				sdl = AudioSystem.getSourceDataLine(af);
 				sdl = AudioSystem.getSourceDataLine(af);
 				sdl.open(af);
 				sdl.start();
