@@ -492,13 +492,13 @@ public class Test extends Applet implements MouseListener,
 		lab.setBounds(r);
 		lab.repaint();
 
-		String[] course = { "Χαμηλό", "Μεσαίο", "Ψηλό", "Πολύ υψηλό" };
-		JComboBox<?> combo = new JComboBox<Object>(course);
+		String[] options = { "Χαμηλό", "Μεσαίο", "Ψηλό", "Πολύ υψηλό" };
+		JComboBox<?> combo = new JComboBox<Object>(options);
 		combo.setSelectedIndex(1);
 		ComboBoxRenderer renderer = new ComboBoxRenderer(combo);
 		Color[] colors = { Color.BLACK, Color.GRAY, Color.BLUE, Color.RED };
 		renderer.setColors(colors);
-		renderer.setStrings(course);
+		renderer.setStrings(options);
 		combo.setRenderer(renderer);
 		combo.setFont(new Font("Serif", Font.BOLD, 20));
 
@@ -527,15 +527,15 @@ public class Test extends Applet implements MouseListener,
 		lab.setBounds(r);
 		lab.repaint();
 
-		String[] course = { "Χαμηλή", "Μεσαία", "Ψηλή" };
-		JComboBox<?> combo = new JComboBox<Object>(course);
+		String[] options = { "Χαμηλή", "Μεσαία", "Ψηλή" };
+		JComboBox<?> combo = new JComboBox<Object>(options);
 		combo.setSelectedIndex(2);
 		combo.setFont(new Font("Serif", Font.BOLD, 20));
 		panel.add(combo);
 		ComboBoxRenderer renderer = new ComboBoxRenderer(combo);
 		Color[] colors = { Color.GRAY, Color.BLUE, Color.RED };
 		renderer.setColors(colors);
-		renderer.setStrings(course);
+		renderer.setStrings(options);
 		combo.setRenderer(renderer);
 
 		r = new Rectangle(new Point(290, 360), new Dimension(100, 30));
@@ -561,8 +561,8 @@ public class Test extends Applet implements MouseListener,
 		lab.setBounds(r);
 		lab.repaint();
 
-		String[] course = { "Kύμα", "Πιάνο", "Βιολί", "Κιθάρα", "Φλάουτο" };
-		JComboBox<?> combo = new JComboBox<Object>(course);
+		String[] options = { "Kύμα", "Πιάνο", "Βιολί", "Κιθάρα", "Φλάουτο" };
+		JComboBox<?> combo = new JComboBox<Object>(options);
 		combo.setSelectedIndex(0);
 		combo.setFont(new Font("Serif", Font.BOLD, 20));
 		panel.add(combo);
@@ -750,12 +750,12 @@ public class Test extends Applet implements MouseListener,
 
 	public static void OpenAbout(Class c) {
 		try {
-			URL helpURL = Test.class.getResource("about.html");
-			JEditorPane website = new JEditorPane(helpURL);
-			website.setEditable(false);
+			URL aboutURL = Test.class.getResource("about.html");
+			JEditorPane page = new JEditorPane(aboutURL);
+			page.setEditable(false);
 			JFrame frame = new JFrame("About...");
 			frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
-			frame.add(new JScrollPane(website));
+			frame.add(new JScrollPane(page));
 			frame.setVisible(true);
 			// setSize after pack replaces the packed size with 1000x800.
 			frame.pack();
